@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
 
     ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             addDots(position);
 
             // The last index is length - 1, so with three screens page 2 shows "GOTIT".
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
 
         }
     };
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         addDots(0);
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
     }
 
@@ -148,13 +148,13 @@ public class MainActivity extends AppCompatActivity {
         private LayoutInflater inflater;
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return screenLayouts.length;
         }
 

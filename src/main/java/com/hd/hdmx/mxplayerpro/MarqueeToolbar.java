@@ -20,14 +20,14 @@ public class MarqueeToolbar extends Toolbar {
     }
 
     /**
-     * Reads Toolbar's field "c" by reflection. It returns false when the field is missing,
+     * Reads Toolbar's field "mTitleTextView" by reflection. It returns false when the field is missing,
      * inaccessible, or still null (the NullPointerException from setEllipsize), so the next
      * setTitle tries again.
      */
     private boolean enableMarquee() {
         try {
             // Access the toolbar's private title TextView through reflection
-            Field titleField = Toolbar.class.getDeclaredField("c");
+            Field titleField = Toolbar.class.getDeclaredField("mTitleTextView");
             titleField.setAccessible(true);
             titleView = (TextView) titleField.get(this);
             titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);

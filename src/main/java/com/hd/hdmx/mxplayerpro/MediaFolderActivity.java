@@ -198,7 +198,8 @@ public class MediaFolderActivity extends AppCompatActivity {
                     folderItems.get(cursorIndex).add(audioItem);
                     cursorIndex++;
 
-                    // The new folder's totals start from its first file.
+                    // The new folder's count and totals start from its first file.
+                    folder.setFileCount(folder.getFileCount() + 1);
                     folder.setTotalSize(folder.getTotalSize() + audioItem.getSize());
                     folder.setTotalDuration(folder.getTotalDuration() + audioItem.getDuration());
 
@@ -250,11 +251,11 @@ public class MediaFolderActivity extends AppCompatActivity {
     public void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
-        ActionBar ab = w();
-        ab.t(true);
-        ab.s(false);
-        ab.r(true);
-        toolbar.L(0,0,0,0);
+        ActionBar ab = getSupportActionBar();
+        ab.setDisplayShowTitleEnabled(true);
+        ab.setDisplayShowHomeEnabled(false);
+        ab.setDisplayHomeAsUpEnabled(true);
+        toolbar.setTitleMargin(0,0,0,0);
         toolbar.setPaddingRelative(0,0,0,0);
     }
 
