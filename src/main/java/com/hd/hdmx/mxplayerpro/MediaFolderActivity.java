@@ -109,7 +109,12 @@ public class MediaFolderActivity extends AppCompatActivity {
                 MediaStore.Audio.Media.DURATION };
 
         // managedQuery ties the cursor to this activity's lifecycle. No selection or sort order is
-        // given, so every external audio row comes back in provider order.
+        // given, so every external audio row comes back in provider order. The last load's cursor
+        // is released first, as each resume loads again.
+        if (cursor != null) {
+            stopManagingCursor(cursor);
+            cursor.close();
+        }
         cursor = managedQuery(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
         mediaCount = cursor.getCount();
 
@@ -125,6 +130,10 @@ public class MediaFolderActivity extends AppCompatActivity {
                 MediaStore.Video.Media.DISPLAY_NAME,
                 MediaStore.Video.Media.SIZE,
                 MediaStore.Video.Media.DURATION };
+        if (cursor != null) {
+            stopManagingCursor(cursor);
+            cursor.close();
+        }
         cursor = managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
         mediaCount = cursor.getCount();
 

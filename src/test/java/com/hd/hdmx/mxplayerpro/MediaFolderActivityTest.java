@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.provider.MediaStore;
 import android.text.format.Formatter;
@@ -94,7 +95,9 @@ public class MediaFolderActivityTest {
         MediaStoreProvider.add(MediaStoreProvider.audio, "/sdcard/Music/a.mp3", 1000, 60000);
         ActivityController<MediaFolderActivity> controller = open("audio");
         MediaStoreProvider.add(MediaStoreProvider.audio, "/sdcard/Ringtones/r.mp3", 100, 2000);
+        Cursor first = controller.get().cursor;
         controller.pause().resume();
+        assertTrue(first.isClosed());
         ListView list = controller.get().findViewById(R.id.folderListView);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Ringtones", rowText(list, 1, R.id.folderName));
