@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/** A banner: loadAd shows a plain "Ad" placeholder; a() destroys, c() pauses, d() resumes. */
+/** A banner: loadAd shows a plain "Ad" placeholder; destroy, pause and resume do nothing. */
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -15,12 +15,12 @@ public class AdView extends TextView {
         setText("Ad");
     }
 
-    public void a() {
+    public void destroy() {
     }
 
-    public void c() {
+    public void pause() {
     }
 
-    public void d() {
+    public void resume() {
     }
 }

@@ -4,8 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * A full-screen ad. loadAd makes it loaded, b() tells whether it is, and i() shows it: it is no
- * longer loaded and its listener's E() runs at once, as when the user closes it.
+ * A full-screen ad. loadAd makes it loaded, isLoaded() tells whether it is, and show() shows it: it is no
+ * longer loaded and its listener's onAdClosed() runs at once, as when the user closes it.
  */
 public class InterstitialAd {
     private boolean loaded;
@@ -21,7 +21,7 @@ public class InterstitialAd {
         loaded = true;
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -29,10 +29,10 @@ public class InterstitialAd {
         this.listener = listener;
     }
 
-    public void i() {
+    public void show() {
         loaded = false;
         if (listener != null) {
-            listener.E();
+            listener.onAdClosed();
         }
     }
 }

@@ -52,14 +52,14 @@ public class MediaFolderActivity extends AppCompatActivity {
         @Override
         public void onItemClick(AdapterView<?> l, View v, int position, long id) {
 
-            // When interstitialAd.b() is true, navigation is deferred to the listener's E()
-            // callback, which also reloads the ad. Otherwise the folder opens at once. Both
-            // branches must build the same intent.
-            if(interstitialAd.b()) {
+            // When interstitialAd.isLoaded() is true, navigation is deferred to the listener's
+            // onAdClosed() callback, which also reloads the ad. Otherwise the folder opens at once.
+            // Both branches must build the same intent.
+            if(interstitialAd.isLoaded()) {
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void E() {
-                        super.E();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         loadInterstitialAd();
                         FolderInfo folder = folders.get(position);
                         Intent audioFileIntent = new Intent(MediaFolderActivity.this, VideoListActivity.class);
@@ -76,7 +76,7 @@ public class MediaFolderActivity extends AppCompatActivity {
 
                     }
                 });
-                interstitialAd.i();
+                interstitialAd.show();
             }
             else {
                 FolderInfo folder = folders.get(position);
@@ -145,7 +145,7 @@ public class MediaFolderActivity extends AppCompatActivity {
     private void loadInterstitialAd(){
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.click1));
-        AdRequest ad = new AdRequest.Builder().d();
+        AdRequest ad = new AdRequest.Builder().build();
         interstitialAd.loadAd(ad);
     }
 
@@ -310,7 +310,7 @@ public class MediaFolderActivity extends AppCompatActivity {
         if(isNetworkAvailable()) {
 
             adView = (AdView)findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder().d();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
         else{
@@ -336,7 +336,7 @@ public class MediaFolderActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -355,7 +355,7 @@ public class MediaFolderActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         // Saved on pause so the reload in onResume can restore the position.
@@ -372,7 +372,7 @@ public class MediaFolderActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         // Folders are re-queried on every resume, so media changes made elsewhere show up.
         loadFolders();
