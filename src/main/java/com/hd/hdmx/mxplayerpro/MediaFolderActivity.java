@@ -62,17 +62,17 @@ public class MediaFolderActivity extends AppCompatActivity {
                         super.onAdClosed();
                         loadInterstitialAd();
                         FolderInfo folder = folders.get(position);
-                        Intent audioFileIntent = new Intent(MediaFolderActivity.this, VideoListActivity.class);
+                        Intent fileListIntent = new Intent(MediaFolderActivity.this, VideoListActivity.class);
                         // Only a mediaType containing "audio" opens MusicListActivity. Anything
                         // else, including the default "video", opens VideoListActivity.
                         if (mediaType.contains("audio")) {
-                            audioFileIntent = new Intent(MediaFolderActivity.this, MusicListActivity.class);
+                            fileListIntent = new Intent(MediaFolderActivity.this, MusicListActivity.class);
                         }
-                        audioFileIntent.putExtra("FOLDER_NAME", folder.getName());
-                        audioFileIntent.putExtra("FOLDER_PATH", folder.getPath());
-                        audioFileIntent.putExtra("FOLDER_ITEMS", folderItems.get(position));
+                        fileListIntent.putExtra("FOLDER_NAME", folder.getName());
+                        fileListIntent.putExtra("FOLDER_PATH", folder.getPath());
+                        fileListIntent.putExtra("FOLDER_ITEMS", folderItems.get(position));
                         // Request code 1002 must match the check in onActivityResult.
-                        startActivityForResult(audioFileIntent, 1002);
+                        startActivityForResult(fileListIntent, 1002);
 
                     }
                 });
@@ -80,14 +80,14 @@ public class MediaFolderActivity extends AppCompatActivity {
             }
             else {
                 FolderInfo folder = folders.get(position);
-                Intent audioFileIntent = new Intent(MediaFolderActivity.this, VideoListActivity.class);
+                Intent fileListIntent = new Intent(MediaFolderActivity.this, VideoListActivity.class);
                 if (mediaType.contains("audio")) {
-                    audioFileIntent = new Intent(MediaFolderActivity.this, MusicListActivity.class);
+                    fileListIntent = new Intent(MediaFolderActivity.this, MusicListActivity.class);
                 }
-                audioFileIntent.putExtra("FOLDER_NAME", folder.getName());
-                audioFileIntent.putExtra("FOLDER_PATH", folder.getPath());
-                audioFileIntent.putExtra("FOLDER_ITEMS", folderItems.get(position));
-                startActivityForResult(audioFileIntent, 1002);
+                fileListIntent.putExtra("FOLDER_NAME", folder.getName());
+                fileListIntent.putExtra("FOLDER_PATH", folder.getPath());
+                fileListIntent.putExtra("FOLDER_ITEMS", folderItems.get(position));
+                startActivityForResult(fileListIntent, 1002);
             }
         }
     };
@@ -145,8 +145,8 @@ public class MediaFolderActivity extends AppCompatActivity {
     private void loadInterstitialAd(){
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.click1));
-        AdRequest ad = new AdRequest.Builder().build();
-        interstitialAd.loadAd(ad);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private void buildFolders() {
@@ -160,7 +160,7 @@ public class MediaFolderActivity extends AppCompatActivity {
         // A null cursor or zero rows leaves both lists empty, and the else branch below hides the
         // list.
         if(cursor != null && mediaCount > 0) {
-            int cursorIndex = 0;
+            int newFolderIndex = 0;
             while(cursor.moveToNext()) {
                 folder = new FolderInfo();
                 audioItem = new AudioItem();
@@ -188,11 +188,11 @@ public class MediaFolderActivity extends AppCompatActivity {
                 int folderIndex = 0;
                 // folderIndex tracks the matching folder's position so the file goes into the
                 // parallel entry of folderItems.
-                for (FolderInfo folderItem : folders) {
-                    if(folderItem.getPath().equals(folder.getPath())) {
-                        folderItem.setFileCount(folderItem.getFileCount() + 1);
-                        folderItem.setTotalSize(folderItem.getTotalSize() + audioItem.getSize());
-                        folderItem.setTotalDuration(folderItem.getTotalDuration() + audioItem.getDuration());
+                for (FolderInfo existingFolder : folders) {
+                    if(existingFolder.getPath().equals(folder.getPath())) {
+                        existingFolder.setFileCount(existingFolder.getFileCount() + 1);
+                        existingFolder.setTotalSize(existingFolder.getTotalSize() + audioItem.getSize());
+                        existingFolder.setTotalDuration(existingFolder.getTotalDuration() + audioItem.getDuration());
                         exists = true;
                         folderItems.get(folderIndex).add(audioItem);
                         break;
@@ -202,10 +202,10 @@ public class MediaFolderActivity extends AppCompatActivity {
 
                 if(!exists) {
                     folderItems.add(new ArrayList<AudioItem>());
-                    // cursorIndex counts folders created, not cursor rows, so here it equals
+                    // newFolderIndex counts folders created, so here it equals
                     // folderItems.size() - 1, the list just added.
-                    folderItems.get(cursorIndex).add(audioItem);
-                    cursorIndex++;
+                    folderItems.get(newFolderIndex).add(audioItem);
+                    newFolderIndex++;
 
                     // The new folder's count and totals start from its first file.
                     folder.setFileCount(folder.getFileCount() + 1);
