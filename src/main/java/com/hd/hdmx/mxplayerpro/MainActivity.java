@@ -120,10 +120,10 @@ public class MainActivity extends AppCompatActivity {
         settings = new AppSettings(this);
         pagerAdapter = new ScreenPagerAdapter();
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutBars);
-        skipButton = (Button) findViewById(R.id.skip);
-        nextButton = (Button) findViewById(R.id.next);
+        viewPager = findViewById(R.id.view_pager);
+        dotsLayout = findViewById(R.id.layoutBars);
+        skipButton = findViewById(R.id.skip);
+        nextButton = findViewById(R.id.next);
 
         // Must run after screenLayouts and dotsLayout are assigned, since addDots reads both. It
         // draws page 0's state because the listener is attached only afterwards.
@@ -149,8 +149,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            View view = (View) object;
-            container.removeView(view);
+            container.removeView((View) object);
         }
 
         @Override

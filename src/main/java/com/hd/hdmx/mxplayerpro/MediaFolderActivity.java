@@ -258,7 +258,7 @@ public class MediaFolderActivity extends AppCompatActivity {
     }
 
     public void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         ab.setDisplayShowTitleEnabled(true);
@@ -305,11 +305,11 @@ public class MediaFolderActivity extends AppCompatActivity {
 
         setupToolbar();
 
-        LinearLayout adLayout = (LinearLayout)findViewById(R.id.linerdata);
+        LinearLayout adLayout = findViewById(R.id.linerdata);
         // The banner is requested only with a network. Otherwise its container is hidden.
         if(isNetworkAvailable()) {
 
-            adView = (AdView)findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -327,7 +327,7 @@ public class MediaFolderActivity extends AppCompatActivity {
         mediaType = extras.getString("MEDIA_TYPE", "video");
         // Assigned here because onResume, which runs after onCreate, rebuilds the list through
         // loadFolders.
-        listView = (ListView) findViewById(R.id.folderListView);
+        listView = findViewById(R.id.folderListView);
 
 
 

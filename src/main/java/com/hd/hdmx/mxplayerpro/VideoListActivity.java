@@ -20,7 +20,7 @@ public class VideoListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_media_list);
 
-        MarqueeToolbar toolbar = (MarqueeToolbar) findViewById(R.id.list_toolbar);
+        MarqueeToolbar toolbar = findViewById(R.id.list_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getIntent().getStringExtra("FOLDER_NAME"));
@@ -30,7 +30,7 @@ public class VideoListActivity extends AppCompatActivity {
         for (AudioItem item : items) {
             fileNames.add(item.getFileName());
         }
-        ListView listView = (ListView) findViewById(R.id.mediaListView);
+        ListView listView = findViewById(R.id.mediaListView);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, fileNames));
     }
 
