@@ -50,7 +50,7 @@ public class MediaFolderActivity extends AppCompatActivity {
 
 
         @Override
-        public void onItemClick(AdapterView<?> l, View v, int position, long id) {
+        public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
             // When interstitialAd.isLoaded() is true, navigation is deferred to the listener's
             // onAdClosed() callback, which also reloads the ad. Otherwise the folder opens at once.
@@ -94,7 +94,7 @@ public class MediaFolderActivity extends AppCompatActivity {
 
     private AdapterView.OnItemLongClickListener itemLongClickListener = new AdapterView.OnItemLongClickListener() {
         @Override
-        public boolean onItemLongClick(AdapterView<?> arg0, View view, int position, long id) {
+        public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
             // Returning true consumes the long press, so no click follows it.
             return true;
         }
@@ -318,9 +318,9 @@ public class MediaFolderActivity extends AppCompatActivity {
 
         }
 
-        int speed;
+        int snowDensity;
         SharedPreferences preferences = getSharedPreferences("YOUR_PREF_NAME", MODE_PRIVATE);
-        speed = preferences.getInt("SNOW_DENSITY", 0);
+        snowDensity = preferences.getInt("SNOW_DENSITY", 0);
 
         extras = getIntent().getExtras();
         // Defaults to "video" when the extra is absent. The extras bundle itself must be present.
